@@ -65,8 +65,9 @@ public class GuiDigimonDigivolve extends GuiScreen
 		        //degenerate
 		        this.field_146292_n.add(new GuiButton(1, 130 + this.guiLeft, 0 + this.guiTop, 100, 20, "Degenerate"));
 	        }
-	        // Close is inside the owner check, so anyone else only gets Stats.
+	        // Close and Store are inside the owner check, so anyone else only gets Stats.
 	        this.field_146292_n.add(new GuiButton(2, 220 + this.guiLeft, 200 + this.guiTop, 100, 20, "Close"));
+	        this.field_146292_n.add(new GuiButton(7, 105 + this.guiLeft, 45 + this.guiTop, 48, 20, "Store"));
 	        if(digi.digiLevel == 0) 
 	        {
 	        	this.field_146292_n.add(new GuiButton(3, 30 + this.guiLeft, 0 + this.guiTop, 100, 20, "Nadenade"));

@@ -32,7 +32,7 @@ public class GuiDigimonTest2 extends GuiScreen
      * ChosenMessage carries indices into this array, so reordering or inserting entries changes
      * which partner an index means.
      */
-    final String partnernames[] = {"Koromon", "Tsunomon", "Yokomon", "Motimon", "Tanemon", "Bukamon", "Tokomon", "Nyaromon", "Pagumon", "DemiMeramon", "Kapurimon", "DemiVeemon", "Poromon", "Upamon", "Gigimon", "Viximon", "Gummymon", "Wanyamon", "Budmon", "Koromon"};
+    public static final String partnernames[] = {"Koromon", "Tsunomon", "Yokomon", "Motimon", "Tanemon", "Bukamon", "Tokomon", "Nyaromon", "Pagumon", "DemiMeramon", "Kapurimon", "DemiVeemon", "Poromon", "Upamon", "Gigimon", "Viximon", "Gummymon", "Wanyamon", "Budmon", "Koromon"};
 	EntityDigimon digi;
 	EntityPlayer player;
 	public int r1;

@@ -96,9 +96,9 @@ public class ItemVPet extends SelbevikGeneralItem {
 			S.func_77978_p().func_82580_o("DigimonOwner");
 			return new ActionResult(EnumActionResult.SUCCESS, S);
 		}
-		 // Store path, server only, and only while the player has a current digimon ID other than
-		 // 0.
-		 if(!world.field_72995_K && props.getDigimonID() != 0){
+		 // Store path, server only, and only while the player has a current digimon ID above 0
+		 // (joining sets it to -1, meaning none).
+		 if(!world.field_72995_K && props.getDigimonID() > 0){
 			 // A stack already holding an ID selects that digimon rather than storing the current
 			 // one.
 			 if(getDigimonID(S) > 0){

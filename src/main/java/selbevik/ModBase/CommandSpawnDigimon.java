@@ -409,14 +409,18 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 					 // from 0 to 6. Otherwise it is drawn from 0 to 5.
 					 if (args.length > 16){
 							 ((EntityDigimon) createdEntity).createPersonality(r.nextInt(7));
-						 world.func_72838_d(createdEntity);		
-						 createdEntity.func_70107_b((int) posX, (int) posY, (int) posZ);
-						 ((EntityDigimonGetSet) createdEntity).setWeight(10);
 					 	}else{
 					 		((EntityDigimon) createdEntity).createPersonality(r.nextInt(6));
 					 	}
 					 ((EntityDigimonGetSet) createdEntity).setWeight(10);
-					 // Spawns at the sender's block position, using integer coordinates.
+					 // Spawns at posX/posY/posZ (arguments 17-19) when given, else at the sender's
+					 // block position, using integer coordinates.
+					 if (args.length > 19){
+						 posX = Integer.valueOf(args[17]);
+						 posY = Integer.valueOf(args[18]);
+						 posZ = Integer.valueOf(args[19]);
+						 createdEntity.func_70107_b((int) posX, (int) posY, (int) posZ);
+					 }else
 					 createdEntity.func_70107_b((int) sender.func_180425_c().func_177958_n(), (int) sender.func_180425_c().func_177956_o(), (int) sender.func_180425_c().func_177952_p());
 					 world.func_72838_d(createdEntity);
 				 }

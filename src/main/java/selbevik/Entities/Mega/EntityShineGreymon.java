@@ -1,0 +1,23 @@
+package selbevik.Entities.Mega;
+
+import selbevik.Blocks.DigimobBlocks;
+import selbevik.Entities.Levels.EntityMegaDigimon;
+
+import net.minecraft.world.World;
+
+/**
+ * Vaccine Fire Mega reached from RizeGreymon.
+ */
+public class EntityShineGreymon extends EntityMegaDigimon {
+
+	public EntityShineGreymon(World world) {
+		super(world);
+		this.setBasics("ShineGreymon", 5.0F, 1.0F, 194, 167, 158);
+		this.setSpawningParams(0, 0, 90, 100, 80, DigimobBlocks.cragrock);
+		type = "\u00a7fVaccine";
+		element = "\u00a74Fire";
+		field = "\u00a74Dragon's Roar";
+		eggvolution = "BotaEgg";
+		possibleevolutions = 0;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.11.2's TextureManager: remembers which textures were bound.
+package net.minecraft.client.renderer.texture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
+
+    public void func_110577_a(ResourceLocation texture) { bound.add(texture); }
+}

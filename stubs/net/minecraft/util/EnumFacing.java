@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.11.2's EnumFacing.
+package net.minecraft.util;
+
+public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }
