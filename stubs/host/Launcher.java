@@ -65,11 +65,11 @@ public class Launcher {
     static final String HELP = String.join("\n",
             "/<command> [args]        run a command as the player, e.g. /create MetalGreymon 50",
             "join                     the player leaves and joins again (saved data kept)",
-            "spawn <name> <x> <y> <z> the natural spawner tries that digimon there",
+            "spawn <name> <x> <y> <z> [tries]  the natural spawner tries that digimon there",
             "tick [n]                 run n world ticks (default 1)",
             "time <t> | weather <clear|rain|thunder>",
             "attack <from> <to> <amount>  an entity id or 'player' hurts another",
-            "hold <item> [meta]       put an item in the player's hand, e.g. hold vpet",
+            "hold [item] [meta]       put an item in the player's hand (none: empty it), e.g. hold vpet",
             "use                      right-click with the held item",
             "interact <id> [sneak]    right-click an entity",
             "place <block> <x> <y> <z> | useblock <x> <y> <z>",
@@ -176,7 +176,9 @@ public class Launcher {
     }
 
     private static Entity entity(String ref) {
-        return ref.equals("player") ? player : world.func_73045_a(Integer.parseInt(ref));
+        Entity e = ref.equals("player") ? player : world.func_73045_a(Integer.parseInt(ref));
+        if (e == null) throw new IllegalArgumentException("no entity " + ref);
+        return e;
     }
 
     private static void action(String[] a, String line) throws Exception {
@@ -187,7 +189,15 @@ public class Launcher {
             case "tick": for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) world.tick(); out.append("time ").append(world.func_72820_D()).append('\n'); return;
             case "time": world.func_72877_b(Long.parseLong(a[1])); out.append(world.func_72935_r() ? "day\n" : "night\n"); return;
             case "weather": world.raining = !a[1].equals("clear"); world.thundering = a[1].equals("thunder"); return;
-            case "spawn": spawn(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4])); return;
+            case "spawn": {
+                int tries = a.length > 5 ? Integer.parseInt(a[5]) : 1, denied = 0, refused = 0;
+                for (String r = ""; tries-- > 0 && !r.startsWith("spawned"); ) {
+                    r = spawn(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3]), Integer.parseInt(a[4]));
+                    if (r.equals("denied")) denied++; else if (r.equals("refused")) refused++; else if (!r.isEmpty()) out.append(r).append('\n');
+                }
+                out.append(denied).append(" tries denied by the spawn event, ").append(refused).append(" refused by the entity's own spawn check\n");
+                return;
+            }
             case "attack": {
                 Entity from = entity(a[1]), to = entity(a[2]);
                 DamageSource source = from instanceof EntityPlayer ? DamageSource.func_76365_a((EntityPlayer) from) : DamageSource.func_76358_a((EntityLivingBase) from);
@@ -197,6 +207,7 @@ public class Launcher {
                 return;
             }
             case "hold": {
+                if (a.length == 1) { player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a); out.append("holding nothing\n"); return; }
                 Item item = Item.func_111206_d(a[1].contains(":") ? a[1] : modid + ":" + a[1]);
                 if (item == null) item = Item.func_111206_d("minecraft:" + a[1]);
                 if (item == null) { out.append("no item ").append(a[1]).append('\n'); return; }
@@ -274,15 +285,15 @@ public class Launcher {
         return "#" + e.func_145782_y() + " " + (e instanceof EntityPlayer ? "player" : EntityList.func_75621_b(e)) + " \"" + e.func_70005_c_() + "\" at " + e.func_180425_c();
     }
 
-    private static void spawn(String name, int x, int y, int z) throws Exception {
+    private static String spawn(String name, int x, int y, int z) throws Exception {
         Entity e = EntityList.newEntity(name.contains(".") ? name : modid + "." + name, world);
-        if (!(e instanceof EntityLiving)) { out.append("no entity ").append(name).append('\n'); return; }
+        if (!(e instanceof EntityLiving)) return "spawned nothing: no entity " + name;
         e.func_70107_b(x + 0.5, y, z + 0.5);
         LivingSpawnEvent.CheckSpawn check = new LivingSpawnEvent.CheckSpawn((EntityLiving) e, world, x + 0.5F, y, z + 0.5F);
         MinecraftForge.EVENT_BUS.post(check);
-        if (check.getResult() == Event.Result.DENY) out.append("spawn denied by the spawn event\n");
-        else if (check.getResult() == Event.Result.DEFAULT && !((EntityLiving) e).func_70601_bi()) out.append("spawn refused by the entity's own spawn check\n");
-        else if (world.func_72838_d(e)) out.append("spawned ").append(describe(e)).append(": ").append(e.func_189511_e(new NBTTagCompound())).append('\n');
+        if (check.getResult() == Event.Result.DENY) return "denied";
+        if (check.getResult() == Event.Result.DEFAULT && !((EntityLiving) e).func_70601_bi()) return "refused";
+        return world.func_72838_d(e) ? "spawned " + describe(e) + ": " + e.func_189511_e(new NBTTagCompound()) : "";
     }
 
     private static void printScreen() {
