@@ -11,7 +11,6 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.stream.Stream;
@@ -27,6 +26,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -73,7 +73,7 @@ public class Launcher {
             "use                      right-click with the held item",
             "interact <id> [sneak]    right-click an entity",
             "place <block> <x> <y> <z> | useblock <x> <y> <z>",
-            "screen | click <id> | escape | slot <n>  the open screen, its buttons, Escape, held stack into a container slot",
+            "screen | click <id> | escape | slot <n>  the open screen, its buttons, Escape, swap the held stack with a container slot",
             "list | tooltip | chat    entities with saved data, held item's tooltip, all chat so far",
             "config <key> <value>     change a config value, e.g. config gameplay.STARTERCOIN false",
             "biomes | terrain <biome id> [top y] [seed]",
@@ -252,12 +252,14 @@ public class Launcher {
             case "escape": if (!mc.typeKey('\u001b', 1)) out.append("no screen open\n"); return;
             case "slot": {
                 if (player.field_71070_bA == null) { out.append("no container open\n"); return; }
-                player.field_71070_bA.func_75139_a(Integer.parseInt(a[1])).func_75215_d(player.func_184614_ca());
-                player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-                out.append("slot ").append(a[1]).append(" now holds ").append(player.field_71070_bA.func_75139_a(Integer.parseInt(a[1])).func_75211_c()).append('\n');
+                Slot slot = player.field_71070_bA.func_75139_a(Integer.parseInt(a[1]));
+                ItemStack taken = slot.func_75211_c();
+                slot.func_75215_d(player.func_184614_ca());
+                player.func_184611_a(EnumHand.MAIN_HAND, taken);
+                out.append("slot ").append(a[1]).append(" now holds ").append(slot.func_75211_c()).append(", hand holds ").append(taken).append('\n');
                 return;
             }
-            case "list": for (Entity e : world.field_72996_f) out.append(describe(e)).append(": ").append(e.func_189511_e(new NBTTagCompound())).append('\n'); return;
+            case "list": for (Entity e : world.field_72996_f) if (!e.field_70128_L) out.append(describe(e)).append(": ").append(e.func_189511_e(new NBTTagCompound())).append('\n'); return;
             case "tooltip": for (String t : player.func_184614_ca().func_82840_a(player, false)) out.append("  ").append(t).append('\n'); return;
             case "chat": for (String c : player.chat) out.append("  ").append(c).append('\n'); return;
             case "config":
