@@ -4,14 +4,10 @@ import selbevik.Entities.Levels.EntityInTrainingDigimon;
 
 import net.minecraft.world.World;
 
-/**
- * In-Training partner offered by the starter screen.
- */
+/** In-Training partner offered by the starter screen. */
 public class EntityKapurimon extends EntityInTrainingDigimon {
 
 	public EntityKapurimon(World world) {
 		super(world);
-		this.setBasics("Kapurimon", 0.5F, 0.5F, 10, 10, 10);
-		this.setSpawningParams(0, 0, 1, 10, 10, null);
 	}
 }
