@@ -67,7 +67,7 @@ public class DigimonPlayerCapability {
 
 	public static class DigimonPlayer implements IDigimonPlayerCapability {
 		private final EntityPlayer player;
-		private int digimonID = -1, attackID = -1;
+		private int digimonID = -1, attackID = -1, lastidentifier;
 		private boolean joined;
 		private final TreeMap<Integer, NBTTagCompound> bank = new TreeMap<Integer, NBTTagCompound>();
 
@@ -81,7 +81,8 @@ public class DigimonPlayerCapability {
 		public void setHasJoined(boolean joined) { this.joined = joined; }
 
 		public int storeDigimon(EntityDigimon digimon) {
-			if (digimon.digiidentifier <= 0) digimon.digiidentifier = bank.isEmpty() ? 1 : bank.lastKey() + 1;
+			// identifiers are never given twice, so a deleted entry's digimon keeps its own
+			if (digimon.digiidentifier <= 0) digimon.digiidentifier = ++lastidentifier;
 			updateSavedDigimon(digimon, digimon.digiidentifier);
 			return digimon.digiidentifier;
 		}
@@ -137,6 +138,7 @@ public class DigimonPlayerCapability {
 		public NBTTagCompound writeNBT() {
 			NBTTagCompound tag = new NBTTagCompound();
 			tag.func_74757_a("Joined", joined);
+			tag.func_74768_a("LastID", lastidentifier);
 			NBTTagCompound saved = new NBTTagCompound();
 			for (Map.Entry<Integer, NBTTagCompound> e : bank.entrySet()) saved.func_74782_a(String.valueOf(e.getKey()), e.getValue());
 			tag.func_74782_a("DigiBank", saved);
@@ -145,6 +147,7 @@ public class DigimonPlayerCapability {
 
 		public void readNBT(NBTTagCompound tag) {
 			joined = tag.func_74767_n("Joined");
+			lastidentifier = tag.func_74762_e("LastID");
 			bank.clear();
 			NBTTagCompound saved = tag.func_74775_l("DigiBank");
 			for (String key : saved.func_150296_c()) bank.put(Integer.valueOf(key), saved.func_74775_l(key));
