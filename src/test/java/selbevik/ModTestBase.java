@@ -9,10 +9,11 @@ import org.junit.BeforeClass;
 import host.Launcher;
 import net.minecraft.entity.Entity;
 
-/** Boots the mod once through the host launcher; tests then act as the player does. */
+/** Boots the mod once, with a new default config, through the host launcher; tests then act as the player does. */
 public abstract class ModTestBase {
 	@BeforeClass
 	public static void boot() throws Exception {
+		if (Launcher.world == null) new java.io.File("config/selbevik.cfg").delete();
 		Launcher.boot();
 	}
 
