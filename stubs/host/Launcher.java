@@ -53,7 +53,6 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public class Launcher {
     public static World world;
@@ -162,7 +161,6 @@ public class Launcher {
         } catch (Exception e) {
             out.append("error: ").append(e).append('\n');
         }
-        SimpleNetworkWrapper.deliverToServer(player);
         for (String c : player.chat.subList(Math.min(chatBefore, player.chat.size()), player.chat.size())) out.append("  chat: ").append(c).append('\n');
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
         if (screen != screenBefore) out.append("  screen: ").append(screen == null ? "closed" : screen.getClass().getSimpleName()).append('\n');

@@ -29,7 +29,7 @@ public abstract class Entity implements ICommandSender, ICapabilityProvider {
     protected UUID field_96093_i = UUID.randomUUID();
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
-    public double field_70159_w, field_70181_x, field_70179_y;
+    public double field_70181_x, field_70179_y;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public boolean field_70178_ae, field_70128_L;
     protected Random field_70146_Z = new Random();

@@ -4,5 +4,5 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
-    public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth");
+    public static final IAttribute field_111267_a = new IAttribute();
 }

@@ -15,7 +15,6 @@ public class Blocks {
     public static final Block field_150351_n = make("gravel", new Block(Material.field_151595_p));
     public static final Block field_150322_A = make("sandstone", new Block(Material.field_151576_e));
     public static final Block field_180395_cM = make("red_sandstone", new Block(Material.field_151576_e));
-    public static final Block field_150432_aD = make("ice", new Block(Material.field_151588_w));
 
     private static Block make(String name, Block block) {
         Block.REGISTRY.put("minecraft:" + name, block.setRegistryName("minecraft:" + name));

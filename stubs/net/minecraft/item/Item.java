@@ -7,14 +7,12 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public class Item {
     /** Host side: registered items by registry name. */
@@ -38,5 +36,4 @@ public class Item {
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { }
     public void func_77622_d(ItemStack stack, World world, EntityPlayer player) { }
     public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) { }
-    public ICapabilityProvider initCapabilities(ItemStack stack, NBTTagCompound nbt) { return null; }
 }

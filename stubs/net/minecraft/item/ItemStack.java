@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -16,12 +15,10 @@ public final class ItemStack {
     private int count;
     private final int meta;
     private NBTTagCompound tag;
-    private final ICapabilityProvider capabilities;
 
     public ItemStack(Item item) { this(item, 1, 0); }
     public ItemStack(Item item, int count, int meta) {
         this.item = item; this.count = count; this.meta = meta;
-        this.capabilities = item == null ? null : item.initCapabilities(this, null);
     }
     public ItemStack(NBTTagCompound nbt) {
         this(Item.func_111206_d(nbt.func_74779_i("id")), nbt.func_74762_e("Count"), nbt.func_74762_e("Damage"));
@@ -30,7 +27,6 @@ public final class ItemStack {
 
     public Item func_77973_b() { return item; }
     public boolean func_190926_b() { return item == null || count <= 0; }
-    public int func_190916_E() { return count; }
     public int func_77952_i() { return meta; }
     public boolean func_77942_o() { return tag != null; }
     public NBTTagCompound func_77978_p() { return tag; }
@@ -53,7 +49,8 @@ public final class ItemStack {
         return lines;
     }
 
-    public <T> T getCapability(Capability<T> cap, EnumFacing facing) { return capabilities == null ? null : capabilities.getCapability(cap, facing); }
+    /** No item here attaches capabilities to its stacks, so none is found. */
+    public <T> T getCapability(Capability<T> cap, EnumFacing facing) { return null; }
 
     @Override public String toString() { return func_190926_b() ? "empty" : count + "x" + item.getRegistryName() + "@" + meta + (tag == null ? "" : tag.toString()); }
 }

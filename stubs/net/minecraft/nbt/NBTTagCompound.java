@@ -29,13 +29,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_82580_o(String key) { map.remove(key); }
     public Set<String> func_150296_c() { return map.keySet(); }
 
-    public NBTTagCompound func_74737_b() {
-        NBTTagCompound copy = new NBTTagCompound();
-        for (Map.Entry<String, Object> e : map.entrySet())
-            copy.map.put(e.getKey(), e.getValue() instanceof NBTTagCompound ? ((NBTTagCompound) e.getValue()).func_74737_b() : e.getValue());
-        return copy;
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("{");

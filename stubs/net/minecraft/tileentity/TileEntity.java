@@ -13,8 +13,6 @@ public class TileEntity {
     protected World field_145850_b;
     protected BlockPos field_174879_c;
 
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { field_145850_b = world; }
-    public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
 }

@@ -56,11 +56,6 @@ public class World {
         return null;
     }
 
-    public EntityPlayer func_72924_a(String name) {
-        for (EntityPlayer p : field_73010_i) if (p.func_70005_c_().equals(name)) return p;
-        return null;
-    }
-
     public EntityPlayer func_184137_a(double x, double y, double z, double distance, boolean spectator) {
         EntityPlayer best = null;
         double bestSq = distance < 0 ? Double.MAX_VALUE : distance * distance;

@@ -3,13 +3,8 @@ package selbevik.Biomes;
 import net.minecraft.world.biome.BiomeDecorator;
 
 /**
- * Decorator of the digimon biomes: more flowers and grass per chunk than the plain one.
+ * Decorator of the digimon biomes, installed by DigimonBiomes; it decorates as the plain one does.
  */
 public class DigimonBiomeDecorator extends BiomeDecorator
 {
-	public DigimonBiomeDecorator()
-	{
-		this.field_76802_A = 4;
-		this.field_76803_B = 4;
-	}
 }

@@ -28,7 +28,6 @@ public class EntityDigimon extends EntityDigimonGetSet {
 
 	public static final String[] personalities = {"Balanced", "Headstrong", "Cautious", "Agile", "Intelligent", "Lazy", "Loyal"};
 
-	public String name = "";
 	public int digiLevel;
 	public int expgain, bitgain, weightmax, tamemax;
 	public int spawntimeint, weatherint, minheight, maxheight, spawnrarity;
@@ -54,7 +53,6 @@ public class EntityDigimon extends EntityDigimonGetSet {
 	}
 
 	public void setBasics(String name, float height, float width, int attack, int defense, int agility) {
-		this.name = name;
 		this.setNickname(name);
 		this.func_70105_a(width, height);
 		this.setAttack(attack);

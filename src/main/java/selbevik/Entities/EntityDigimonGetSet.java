@@ -23,7 +23,7 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 	private int level = -1;
 	private int attack, defense, agility, brains;
 	private int bonusattack, bonusdefense, bonusagility, bonusbrains, bonusexp;
-	private int attackexp, defenseexp, agilityexp, brainsexp;
+	private int attackexp, defenseexp, agilityexp;
 	private int age, weight;
 	private int energy = 100;
 	private int happiness = 50;
@@ -60,7 +60,6 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 	public void setBonusAgility(int bonus) { this.bonusagility = bonus; }
 	public int getBonusBrains() { return bonusbrains; }
 	public void setBonusBrains(int bonus) { this.bonusbrains = bonus; }
-	public int getBonusExp() { return bonusexp; }
 	public void setBonusExp(int bonus) { this.bonusexp = bonus; }
 
 	public int getTotalAttack() { return attack + bonusattack; }
@@ -79,8 +78,6 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 	public void setDefenseExp(int exp) { this.defenseexp = exp; }
 	public int getAgilityExp() { return agilityexp; }
 	public void setAgilityExp(int exp) { this.agilityexp = exp; }
-	public int getBrainsExp() { return brainsexp; }
-	public void setBrainsExp(int exp) { this.brainsexp = exp; }
 
 	public int getDigimonAge() { return age; }
 	public void setDigimonAge(int age) { this.age = age; }
@@ -108,20 +105,13 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 	public String getDegenMega() { return degenmega; }
 	public void setDegenMega(String name) { this.degenmega = name; }
 
-	/** Text shown over the digimon for a number of updates, such as "DODGE!". */
-	public String getDisplayText() { return displaytime > 0 ? displaytext : ""; }
+	/** Text to show over the digimon for a number of updates, such as "DODGE!" (no renderer draws it here). */
 	public void setDisplayText(int time, String text) { this.displaytime = time; this.displaytext = text; }
 
 	public void tame(EntityPlayer player) { this.owner = player.func_110124_au(); }
 	public boolean isTamed() { return owner != null; }
 	public EntityLivingBase getOwner() { return owner == null ? null : this.field_70170_p.func_152378_a(owner); }
 	public boolean isOwner(EntityLivingBase entity) { return owner != null && entity != null && owner.equals(entity.func_110124_au()); }
-
-	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (displaytime > 0) displaytime--;
-	}
 
 	@Override
 	protected void func_70014_b(NBTTagCompound tag) {
@@ -134,7 +124,6 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 		tag.func_74768_a("AttackExp", attackexp);
 		tag.func_74768_a("DefenseExp", defenseexp);
 		tag.func_74768_a("AgilityExp", agilityexp);
-		tag.func_74768_a("BrainsExp", brainsexp);
 		tag.func_74768_a("Age", age);
 		tag.func_74768_a("Weight", weight);
 		tag.func_74768_a("Energy", energy);
@@ -161,7 +150,6 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 		attackexp = tag.func_74762_e("AttackExp");
 		defenseexp = tag.func_74762_e("DefenseExp");
 		agilityexp = tag.func_74762_e("AgilityExp");
-		brainsexp = tag.func_74762_e("BrainsExp");
 		age = tag.func_74762_e("Age");
 		weight = tag.func_74762_e("Weight");
 		energy = tag.func_74762_e("Energy");

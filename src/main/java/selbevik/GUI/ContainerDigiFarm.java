@@ -10,10 +10,7 @@ import net.minecraft.inventory.Container;
  */
 public class ContainerDigiFarm extends Container {
 
-	public TileEntityDigiFarm machine;
-
 	public ContainerDigiFarm(TileEntityDigiFarm tileentity) {
-		this.machine = tileentity;
 	}
 
 	@Override

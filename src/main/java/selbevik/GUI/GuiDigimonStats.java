@@ -13,11 +13,9 @@ import net.minecraft.util.text.translation.I18n;
 public class GuiDigimonStats extends GuiScreen
 {
 	public EntityDigimon digi;
-	EntityPlayer player;
 
 	public GuiDigimonStats(EntityPlayer player, EntityDigimon digimon)
 	{
-		this.player = player;
 		this.digi = digimon;
 	}
 

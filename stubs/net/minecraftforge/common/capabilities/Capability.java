@@ -1,7 +1,5 @@
-// Stand-in for Forge's Capability: a registered capability type with its storage and default factory.
+// Stand-in for Forge's Capability: a registered capability type with its storage.
 package net.minecraftforge.common.capabilities;
-
-import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.util.EnumFacing;
@@ -12,17 +10,10 @@ public class Capability<T> {
         void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
     }
 
-    private final String name;
     private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
 
-    public Capability(String name, IStorage<T> storage, Callable<? extends T> factory) { this.name = name; this.storage = storage; this.factory = factory; }
-    public String getName() { return name; }
+    public Capability(IStorage<T> storage) { this.storage = storage; }
     public IStorage<T> getStorage() { return storage; }
-
-    public T getDefaultInstance() {
-        try { return factory.call(); } catch (Exception e) { throw new RuntimeException(e); }
-    }
 
     @SuppressWarnings("unchecked")
     public <R> R cast(T instance) { return (R) instance; }

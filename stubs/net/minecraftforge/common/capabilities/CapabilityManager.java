@@ -12,7 +12,7 @@ public class CapabilityManager {
     public final List<Class<?>> scanned = new ArrayList<Class<?>>();
 
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-        Capability<T> cap = new Capability<T>(type.getName(), storage, factory);
+        Capability<T> cap = new Capability<T>(storage);
         for (Class<?> c : scanned)
             for (Field f : c.getDeclaredFields()) {
                 CapabilityInject inject = f.getAnnotation(CapabilityInject.class);

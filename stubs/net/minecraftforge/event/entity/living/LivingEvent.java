@@ -6,7 +6,6 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
     public LivingEvent(EntityLivingBase entity) { super(entity); }
-    public EntityLivingBase getEntityLiving() { return (EntityLivingBase) getEntity(); }
 
     public static class LivingUpdateEvent extends LivingEvent {
         public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }

@@ -8,6 +8,5 @@ public class FMLServerStartingEvent {
     private final MinecraftServer server;
 
     public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
     public void registerServerCommand(ICommand command) { server.registerCommand(command); }
 }

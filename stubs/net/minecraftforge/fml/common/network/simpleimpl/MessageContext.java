@@ -1,13 +1,11 @@
-// Stand-in for FML's MessageContext: the side and connection a message arrived on.
+// Stand-in for FML's MessageContext: the connection a message arrived on.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
-    public final Side side;
     private final NetHandlerPlayServer handler;
 
-    public MessageContext(NetHandlerPlayServer handler, Side side) { this.handler = handler; this.side = side; }
+    public MessageContext(NetHandlerPlayServer handler) { this.handler = handler; }
     public NetHandlerPlayServer getServerHandler() { return handler; }
 }

@@ -15,11 +15,10 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
     private static final List<Object[]> toServer = new ArrayList<Object[]>();
-    public final String name;
     private final Map<Integer, Class<? extends IMessage>> types = new HashMap<Integer, Class<? extends IMessage>>();
     private final Map<Integer, IMessageHandler<IMessage, ?>> handlers = new HashMap<Integer, IMessageHandler<IMessage, ?>>();
 
-    public SimpleNetworkWrapper(String name) { this.name = name; }
+    public SimpleNetworkWrapper(String name) { }
 
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
@@ -53,7 +52,7 @@ public class SimpleNetworkWrapper {
             try {
                 IMessage message = channel.types.get(discriminator).newInstance();
                 message.fromBytes(buf);
-                channel.handlers.get(discriminator).onMessage(message, new MessageContext(new NetHandlerPlayServer(player), Side.SERVER));
+                channel.handlers.get(discriminator).onMessage(message, new MessageContext(new NetHandlerPlayServer(player)));
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
