@@ -30,6 +30,10 @@ public class VPetTest extends ModTestBase {
 		assertTrue(d.field_70128_L);
 		ItemStack vpet = Launcher.player.func_184614_ca();
 		assertEquals(d.digiidentifier, ItemVPet.getDigimonID(vpet));
+		run("hold vpet");
+		assertFalse(run("use").contains("synced"));
+		assertEquals(0, ItemVPet.getDigimonID(Launcher.player.func_184614_ca()));
+		Launcher.player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, vpet);
 		assertTrue(run("tooltip").contains("Level: 4"));
 		String out = run("use");
 		assertTrue(out.contains("came out of the DigiBank") && out.contains("screen: GuiDigimonStatus"));
@@ -38,6 +42,8 @@ public class VPetTest extends ModTestBase {
 		assertTrue(run("use").contains("already out"));
 		assertTrue(run("click 1").contains("no longer synced"));
 		assertEquals(0, ItemVPet.getDigimonID(vpet));
+		run("interact " + back.func_145782_y());
+		run("click 7");
 		assertFalse(DigimonPlayerCapability.getPlayerSkills(Launcher.player).getSavedDigimon(d.digiidentifier).func_74767_n("InVPet"));
 	}
 

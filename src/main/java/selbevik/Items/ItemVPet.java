@@ -97,8 +97,8 @@ public class ItemVPet extends SelbevikGeneralItem {
 			return new ActionResult(EnumActionResult.SUCCESS, S);
 		}
 		 // Store path, server only, and only while the player has a current digimon ID above 0
-		 // (joining sets it to -1, meaning none).
-		 if(!world.field_72995_K && props.getDigimonID() > 0){
+		 // (joining sets it to -1, meaning none) whose digimon is still alive in the world.
+		 if(!world.field_72995_K && props.getDigimonID() > 0 && digi != null && digi.func_70089_S()){
 			 // A stack already holding an ID selects that digimon rather than storing the current
 			 // one.
 			 if(getDigimonID(S) > 0){
