@@ -45,7 +45,7 @@ public class CommandTest extends ModTestBase {
 				{"Koromon 5 30 1 1 1 1 1000", "age(Must be 1-999)"}, {"Koromon 5 30 1 1 1 1 1 null 2", "Boss parameter must be"},
 				{"Koromon 5 30 1 1 1 1 1 null 0 Mauve", "Color parameter not recognized"},
 				{"Koromon 5 30 1 1 1 1 1 null 0 Red koromon", "Rookie Parameter not recognized"},
-				{"Koromon 5 30 1 1 1 1 1 Nobody", "That player cannot be found"}, {"Agumon", "Entity not found"},
+				{"Koromon 5 30 1 1 1 1 1 Nobody", "That player cannot be found"}, {"Agumon", "Entity not found"}, {"Agumon 5", "Entity not found"},
 				{"Koromon five", "unknown error"}};
 		int before = Launcher.world.field_72996_f.size();
 		for (String[] c : cases) assertTrue(c[0], run("/create " + c[0]).contains(c[1]));

@@ -63,6 +63,10 @@ public class DigivolveTest extends ModTestBase {
 			last().getDigivolution(1);
 			assertEquals(c[0].toString(), c[1], last().getClass());
 		}
+		for (String u : new String[] {"Deramon", "WarGrowlmonYellow"}) {
+			click(create(u + " 50 300 120 110 90 80 12 Steve"), 0);
+			assertTrue(u, run("screen").contains("button 1: "));
+		}
 		EntityDigimon metal = create("MetalGreymon 50 300 120 110 90 80 12 Steve");
 		metal.setHappiness(90);
 		metal.inventorynew.setStackInSlot(1, new ItemStack(DigimobItems.dramonbreaker));

@@ -119,6 +119,16 @@ public class HandlerTest extends ModTestBase {
 		EntityDigimon koro = create("Koromon 50 900 10 30 10 10 5");
 		koro.func_70097_a(DamageSource.func_76358_a(mega), 1);
 		assertEquals(900 - 40f, koro.func_110143_aJ(), 0f);
+		run("config gameplay.DEFMULT 2");
+		run("config gameplay.AGIMULT 2");
+		EntityDigimon quick = create("Koromon 50 900 10 30 40 10 5");
+		quick.setDefenseExp(100);
+		quick.setAgilityExp(100);
+		for (int i = 0; i < 200 && quick.getAgilityExp() == 100; i++) quick.func_70097_a(DamageSource.func_76358_a(create("Koromon 50 900 10 30 40 10 5")), 1);
+		assertEquals(100 + 2 * (40 / 5 + 40 / 2 + 1), quick.getAgilityExp());
+		assertEquals(0, (quick.getDefenseExp() - 100) % (2 * (30 / 15 + 30 / 10 + 1)));
+		run("config gameplay.DEFMULT 1");
+		run("config gameplay.AGIMULT 1");
 	}
 
 	@Test

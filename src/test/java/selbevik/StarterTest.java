@@ -54,9 +54,14 @@ public class StarterTest extends ModTestBase {
 		assertTrue(run("interact " + d.func_145782_y() + " sneak").contains("GuiDigimonInventory"));
 		run("slot 0");
 		run("tick");
+		run("screen");
+		assertEquals(2, Minecraft.func_71410_x().field_71462_r.field_146292_n.size());
 		assertTrue(run("click 0").contains("screen: GuiDigimonDigivolve"));
 		assertNull(Launcher.player.field_71070_bA);
 		run("click 6");
 		assertTrue(run("screen").contains("Brains: 5 +10"));
+		run("interact " + d.func_145782_y() + " sneak");
+		assertTrue(run("click 2").contains("screen: closed"));
+		assertNull(Launcher.player.field_71070_bA);
 	}
 }

@@ -53,6 +53,8 @@ public class GuiDigimonInventory extends GuiContainer
         xSize_lo = mouseX;
         ySize_lo = mouseY;
         
+        // The Close buttons are added on the first frame only (and again after a resize clears them).
+        if (this.field_146292_n.size() < 2)
         this.field_146292_n.add(new GuiButton(2, 100 + this.field_147003_i, 240 + this.field_147009_r, 100, 20, "Close"));
         }
 
@@ -65,10 +67,17 @@ public class GuiDigimonInventory extends GuiContainer
         	selbevik_2.snw.sendToServer(new DigimonInventoryMessage(digi.func_145782_y(), 10));
             this.field_146297_k.func_147108_a(new GuiDigimonDigivolve(digi, player));
         }
+        if(guibutton.field_146127_k == 2)
+        {
+        	// Button 2 sends code 10 too and closes the screen.
+        	selbevik_2.snw.sendToServer(new DigimonInventoryMessage(digi.func_145782_y(), 10));
+            this.field_146297_k.func_147108_a(null);
+        }
     }
 	
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
+        if (this.field_146292_n.isEmpty())
         this.field_146292_n.add(new GuiButton(0, 200 + this.field_147003_i, 150 + this.field_147009_r, 100, 20, "Close"));
 	}
 

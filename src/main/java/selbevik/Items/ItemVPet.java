@@ -73,7 +73,7 @@ public class ItemVPet extends SelbevikGeneralItem {
 		// stored and gets released.
 		if(!getDigimonName(S).equals("")){
 			cooldown = 300;
-			pet = (EntityDigimon) SelbevikEntityList.createEntityByName(getDigimonName(S), world);
+			EntityDigimon pet = (EntityDigimon) SelbevikEntityList.createEntityByName(getDigimonName(S), world);
             // The entity is rebuilt from the saved "Digimon" compound before positioning. Reading
             // the record would otherwise overwrite the position set below.
             pet.func_70020_e((NBTTagCompound)S.func_77978_p().func_74781_a("Digimon"));
@@ -215,7 +215,7 @@ public class ItemVPet extends SelbevikGeneralItem {
 	public static String getDigimonHealth2(ItemStack item){
         if (item.func_77973_b() instanceof ItemVPet)
         {
-            return item.func_77978_p().func_74779_i("DigimonHealth2");
+            return String.valueOf(item.func_77978_p().func_74760_g("DigimonHealth2"));
         }
         else
         {
@@ -233,7 +233,7 @@ public class ItemVPet extends SelbevikGeneralItem {
 	public static String getDigimonMaxHealth2(ItemStack item){
         if (item.func_77973_b() instanceof ItemVPet)
         {
-            return item.func_77978_p().func_74779_i("DigimonMaxHealth2");
+            return String.valueOf(item.func_77978_p().func_74760_g("DigimonMaxHealth2"));
         }
         else
         {
@@ -327,7 +327,7 @@ public class ItemVPet extends SelbevikGeneralItem {
 	public static String getDigimonHealth(ItemStack item){
         if (item.func_77973_b() instanceof ItemVPet)
         {
-            return item.func_77978_p().func_74779_i("DigimonHealth");
+            return String.valueOf(item.func_77978_p().func_74760_g("DigimonHealth"));
         }
         else
         {
@@ -345,7 +345,7 @@ public class ItemVPet extends SelbevikGeneralItem {
 	public static String getDigimonMaxHealth(ItemStack item){
         if (item.func_77973_b() instanceof ItemVPet)
         {
-            return item.func_77978_p().func_74779_i("DigimonMaxHealth");
+            return String.valueOf(item.func_77978_p().func_74760_g("DigimonMaxHealth"));
         }
         else
         {
@@ -363,7 +363,7 @@ public class ItemVPet extends SelbevikGeneralItem {
 	public static String getDigimonLevel(ItemStack item){
         if (item.func_77973_b() instanceof ItemVPet)
         {
-            return item.func_77978_p().func_74779_i("DigimonLevel");
+            return String.valueOf(item.func_77978_p().func_74762_e("DigimonLevel"));
         }
         else
         {

@@ -120,7 +120,7 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 	
 	 public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos)
 	    {
-	        return args.length == 1 ? func_71530_a(args, new String[] {"survival", "creative", "adventure", "spectator"}) : (args.length == 2 ? func_71530_a(args, server.func_71213_z()) : Collections.<String>emptyList());
+	        return args.length == 1 ? func_71530_a(args, SelbevikEntityList.getEntityNameList().toArray(new String[0])) : (args.length == 9 ? func_71530_a(args, server.func_71213_z()) : Collections.<String>emptyList());
 	    }
 	
 
@@ -150,6 +150,9 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 				 return;}
 			 else{
 			 	 CommandChatHandler.sendChat(sender, "Creating: [" + args[0] + "]");
+			 	 if (!(createdEntity instanceof EntityDigimon)){
+			 		 CommandChatHandler.sendChat(sender, "Entity not found");
+			 		 return;}
 				 
 				 // Integer.valueOf throws NumberFormatException on non-numeric text, which is not
 				 // caught here. The same holds for every numeric argument below.
@@ -402,8 +405,8 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 					 ((EntityDigimon) createdEntity).possibleevolutions = (evolutions);}
 				 
 				
-				 // Only names in the selbevik list spawn. Any other name stops here after the stat
-				 // arguments have already been applied.
+				 // Only names in the selbevik list, in its case, spawn. Another case of a name stops
+				 // here after the stat arguments have already been applied.
 				 if(SelbevikEntityList.getEntityNameList().contains(digimonName)){
 					 // When the evolution-count argument is present, the personality roll is drawn
 					 // from 0 to 6. Otherwise it is drawn from 0 to 5.

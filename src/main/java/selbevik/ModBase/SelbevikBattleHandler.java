@@ -164,9 +164,9 @@ public class SelbevikBattleHandler {
                             digimon.field_70181_x = digimon.field_70181_x + 0.5;
                             digimon.setDisplayText(20, "§aDODGE!");
                             // Agility exp rises by attacker agility / 5 + (agility / 2) *
-                            // spdfactor + 1, then the total is scaled by AGIMULT: agility 20,
+                            // spdfactor + 1, that gain scaled by AGIMULT: agility 20,
                             // spdfactor 1 and AGIMULT 1 add 4 + 10 + 1 = 15.
-                            digimon.setAgilityExp((int) ((digimon.getAgilityExp() + (int) ((((EntityDigimonGetSet) attackingdigimon).getAgility() / 5) + ((((EntityDigimonGetSet) attackingdigimon).getAgility() / 2) * digimon.spdfactor) + 1)) * DigimonConfig.gameplay.AGIMULT));
+                            digimon.setAgilityExp(digimon.getAgilityExp() + (int) ((int) ((((EntityDigimonGetSet) attackingdigimon).getAgility() / 5) + ((((EntityDigimonGetSet) attackingdigimon).getAgility() / 2) * digimon.spdfactor) + 1) * DigimonConfig.gameplay.AGIMULT));
                         }
                         else if (z + digimon.elementalbonusdef >= par2) {
                             // Whenever defense plus elemental bonus reaches the attack, the hit
@@ -189,7 +189,7 @@ public class SelbevikBattleHandler {
                             // Gain is attacker defense / 15 + (defense / 10) * deffactor + 1,
                             // scaled by DEFMULT: defense 30, deffactor 1 and DEFMULT 1 give 2 + 3
                             // + 1 = 6.
-                            digimon.setDefenseExp((int) ((int) (digimon.getDefenseExp() + ((((EntityDigimonGetSet) attackingdigimon).getDefense() / 15) + ((((EntityDigimonGetSet) attackingdigimon).getDefense() / 10) * digimon.deffactor) + 1)) * DigimonConfig.gameplay.DEFMULT));
+                            digimon.setDefenseExp(digimon.getDefenseExp() + (int) ((int) ((((EntityDigimonGetSet) attackingdigimon).getDefense() / 15) + ((((EntityDigimonGetSet) attackingdigimon).getDefense() / 10) * digimon.deffactor) + 1) * DigimonConfig.gameplay.DEFMULT));
                         }
 
                     }

@@ -24,7 +24,7 @@ public class EntityDeramon extends EntityUltimateDigimon {
 		element = "\u00a72Wood";
 		field = "\u00a75Wind Guardians";
 		eggvolution = "YuraEgg";
-		possibleevolutions = 0;
+		possibleevolutions = 1;
 		favoritefood = DigimobItems.superveggy;
 		credits = "Sample Artist";
 		

@@ -27,7 +27,7 @@ public class EntityWarGrowlmonYellow extends EntityUltimateDigimon {
 		// immune to fire
 		this.field_70178_ae = true;
 		eggvolution = "JyariEgg";
-		possibleevolutions = 0;
+		possibleevolutions = 1;
 		this.canBeRidden = true;
 
 	}
