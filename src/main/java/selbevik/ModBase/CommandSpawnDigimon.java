@@ -2,7 +2,6 @@ package selbevik.ModBase;
 
 import selbevik.Entities.SelbevikEntityList;
 import selbevik.Entities.EntityDigimon;
-import selbevik.Entities.EntityDigimonGetSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -266,19 +265,17 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 				 if (args.length > 8){
 					 
 					 playerName = args[8];
-					 EntityPlayerMP reciever = null;
-					 
-					 MinecraftServer minecraftserver = server;
+					 EntityPlayerMP receiver = null;
 					 
 					 // The literal tamer name "null" leaves the digimon untamed. Any other name is
 					 // looked up, and a name with no matching player makes the lookup throw a
 					 // CommandException.
 					 if (!playerName.equals("null")){
-					    	reciever = func_184888_a(server, sender, args[8]);
+					    	receiver = func_184888_a(server, sender, args[8]);
 
 					 // bosses stay untamed
 					 if (args.length <= 9 || !args[9].equals("1")){
-					 ((EntityDigimon) createdEntity).tame(reciever);
+					 ((EntityDigimon) createdEntity).tame(receiver);
 					 }
 
 				 }
@@ -397,12 +394,12 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 				 // The egg name is stored as given, without any check.
 				 if (args.length > 15){
 					 paramEgg = args[15];
-					 ((EntityDigimon) createdEntity).eggvolution = (paramEgg);}}
+					 ((EntityDigimon) createdEntity).eggvolution = paramEgg;}}
 				 
 				 if (args.length > 16){
 					 paramDigivolutions = args[16];
 					 evolutions = Integer.valueOf(paramDigivolutions);
-					 ((EntityDigimon) createdEntity).possibleevolutions = (evolutions);}
+					 ((EntityDigimon) createdEntity).possibleevolutions = evolutions;}
 				 
 				
 				 // Only names in the selbevik list, in its case, spawn. Another case of a name stops
@@ -415,16 +412,16 @@ public class CommandSpawnDigimon extends CommandBase implements ICommand {
 					 	}else{
 					 		((EntityDigimon) createdEntity).createPersonality(r.nextInt(6));
 					 	}
-					 ((EntityDigimonGetSet) createdEntity).setWeight(10);
+					 ((EntityDigimon) createdEntity).setWeight(10);
 					 // Spawns at posX/posY/posZ (arguments 17-19) when given, else at the sender's
 					 // block position, using integer coordinates.
 					 if (args.length > 19){
 						 posX = Integer.valueOf(args[17]);
 						 posY = Integer.valueOf(args[18]);
 						 posZ = Integer.valueOf(args[19]);
-						 createdEntity.func_70107_b((int) posX, (int) posY, (int) posZ);
+						 createdEntity.func_70107_b(posX, posY, posZ);
 					 }else
-					 createdEntity.func_70107_b((int) sender.func_180425_c().func_177958_n(), (int) sender.func_180425_c().func_177956_o(), (int) sender.func_180425_c().func_177952_p());
+					 createdEntity.func_70107_b(sender.func_180425_c().func_177958_n(), sender.func_180425_c().func_177956_o(), sender.func_180425_c().func_177952_p());
 					 world.func_72838_d(createdEntity);
 				 }
 				 else{
