@@ -2,7 +2,6 @@ package selbevik.ModBase;
 
 import selbevik.Biomes.DigimonConfig;
 import selbevik.Entities.EntityDigimon;
-import selbevik.Entities.EntityDigimonGetSet;
 import selbevik.Items.ItemDigiWeapon;
 
 import java.util.Random;
@@ -23,7 +22,7 @@ public class SelbevikBattleHandler {
 
 
     @SubscribeEvent
-    public void onEntityConstructing(LivingEvent.LivingUpdateEvent event) {
+    public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
     }
 
 
@@ -31,8 +30,7 @@ public class SelbevikBattleHandler {
      * Overwrites all five bonus stats rather than adding to them, so passing zeros clears any
      * earlier weapon bonus.
      */
-    public void setBonusStatsWep(EntityDigimon digimon, int str, int def, int agi, int brn, int exp) {
-        EntityDigimon digi = digimon;
+    public void setBonusStatsWep(EntityDigimon digi, int str, int def, int agi, int brn, int exp) {
         digi.setBonusAttack(str);
         digi.setBonusDefense(def);
         digi.setBonusAgility(agi);
@@ -44,8 +42,7 @@ public class SelbevikBattleHandler {
      * Runs the same five setters as setBonusStatsWep, so both write the same bonus fields and
      * whichever runs last wins.
      */
-    public void setBonusStatsArm(EntityDigimon digimon, int str, int def, int agi, int brn, int exp) {
-        EntityDigimon digi = digimon;
+    public void setBonusStatsArm(EntityDigimon digi, int str, int def, int agi, int brn, int exp) {
         digi.setBonusAttack(str);
         digi.setBonusDefense(def);
         digi.setBonusAgility(agi);
@@ -88,11 +85,7 @@ public class SelbevikBattleHandler {
     @SubscribeEvent
     public void onEntityLiving(LivingEvent event) {
         if (event.getEntity() instanceof EntityDigimon) {
-        	EntityDigimon digi = (EntityDigimon) event.getEntity();
-        	IItemHandler handler = digi.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
-            handler.getStackInSlot(0);
-            
-            applyBonusAttributes((EntityDigimon)event.getEntity());
+            applyBonusAttributes((EntityDigimon) event.getEntity());
         }
     }
 
@@ -106,7 +99,6 @@ public class SelbevikBattleHandler {
 
         if (event.getEntity() instanceof EntityDigimon) {
             EntityDigimon digimon = (EntityDigimon) event.getEntity();
-            EntityPlayer owner = (EntityPlayer) ((EntityDigimonGetSet) digimon).getOwner();
             Random r = new Random();
 
             if (event.getSource().func_76346_g() instanceof EntityDigimon) {
@@ -143,18 +135,15 @@ public class SelbevikBattleHandler {
                 if (event.getEntity() instanceof EntityDigimon) {
 
 
-                    // z is the defender's defense and par2 the attacker's attack, both read before
-                    // any dodge roll.
-                    int z = digimon.calculateDefense();
-                    int par2 = attackingdigimon.calculateAttack();
-
-                    digimon.func_110143_aJ();
+                    // Both are read before any dodge roll.
+                    int defense = digimon.calculateDefense();
+                    int attack = attackingdigimon.calculateAttack();
 
 
                     if (attackingdigimon instanceof EntityDigimon) {
                         // Dodging is possible only while the defender is less than 10 agility
                         // behind: defender 30 against attacker 39 can dodge, against 40 it cannot.
-                        float evasion = digimon.getTotalAgility() - ((EntityDigimonGetSet)attackingdigimon).getTotalAgility();
+                        float evasion = digimon.getTotalAgility() - attackingdigimon.getTotalAgility();
 
                         // The roll succeeds on one value out of five, so a dodge happens about one
                         // hit in five.
@@ -166,9 +155,9 @@ public class SelbevikBattleHandler {
                             // Agility exp rises by attacker agility / 5 + (agility / 2) *
                             // spdfactor + 1, that gain scaled by AGIMULT: agility 20,
                             // spdfactor 1 and AGIMULT 1 add 4 + 10 + 1 = 15.
-                            digimon.setAgilityExp(digimon.getAgilityExp() + (int) ((int) ((((EntityDigimonGetSet) attackingdigimon).getAgility() / 5) + ((((EntityDigimonGetSet) attackingdigimon).getAgility() / 2) * digimon.spdfactor) + 1) * DigimonConfig.gameplay.AGIMULT));
+                            digimon.setAgilityExp(digimon.getAgilityExp() + (int) ((int) ((attackingdigimon.getAgility() / 5) + ((attackingdigimon.getAgility() / 2) * digimon.spdfactor) + 1) * DigimonConfig.gameplay.AGIMULT));
                         }
-                        else if (z + digimon.elementalbonusdef >= par2) {
+                        else if (defense + digimon.elementalbonusdef >= attack) {
                             // Whenever defense plus elemental bonus reaches the attack, the hit
                             // still deals 1.
                             event.setAmount(1);
@@ -178,27 +167,27 @@ public class SelbevikBattleHandler {
                             // An attacker at least one digiLevel above the defender doubles the
                             // difference: attack 50, defense 30, elemental 5 gives 15, doubled to
                             // 30.
-                            event.setAmount((par2 - (z + digimon.elementalbonusdef))*2);
+                            event.setAmount((attack - (defense + digimon.elementalbonusdef))*2);
                         }
 
-                        else event.setAmount(par2 - (z + digimon.elementalbonusdef));
+                        else event.setAmount(attack - (defense + digimon.elementalbonusdef));
 
                         // Defense exp is granted only when the two levels are within 10 of each
                         // other, and it follows the damage chain, so a dodged hit also earns it.
-                        if (Math.abs(digimon.getLevel() - ((EntityDigimonGetSet) attackingdigimon).getLevel()) <= 10) {
+                        if (Math.abs(digimon.getLevel() - attackingdigimon.getLevel()) <= 10) {
                             // Gain is attacker defense / 15 + (defense / 10) * deffactor + 1,
                             // scaled by DEFMULT: defense 30, deffactor 1 and DEFMULT 1 give 2 + 3
                             // + 1 = 6.
-                            digimon.setDefenseExp(digimon.getDefenseExp() + (int) ((int) ((((EntityDigimonGetSet) attackingdigimon).getDefense() / 15) + ((((EntityDigimonGetSet) attackingdigimon).getDefense() / 10) * digimon.deffactor) + 1) * DigimonConfig.gameplay.DEFMULT));
+                            digimon.setDefenseExp(digimon.getDefenseExp() + (int) ((int) ((attackingdigimon.getDefense() / 15) + ((attackingdigimon.getDefense() / 10) * digimon.deffactor) + 1) * DigimonConfig.gameplay.DEFMULT));
                         }
 
                     }
 
-                    else if (z >= par2) {
+                    else if (defense >= attack) {
                         event.setAmount(1);
                     }
 
-                    else event.setAmount(par2 - (z));
+                    else event.setAmount(attack - defense);
 
 
                     // Elemental bonuses are set after this hit's damage, so they affect the
@@ -222,8 +211,8 @@ public class SelbevikBattleHandler {
                     }
 
 
-                    // Same matchups for defense; elementalbonusdef is the value added to z in the
-                    // damage chain above on the following hit.
+                    // Same matchups for defense; elementalbonusdef is added to defense in the damage
+                    // chain above on the following hit.
                     if (digimon.getType() =="§eData" && attackingdigimon.getType()=="§fVaccine") {
                         digimon.elementalbonusdef = (int) (digimon.calculateDefense() * 0.2);
                     }
