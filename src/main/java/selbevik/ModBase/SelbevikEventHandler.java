@@ -2,7 +2,6 @@ package selbevik.ModBase;
 
 import selbevik.Biomes.DigimonConfig;
 import selbevik.Entities.EntityDigimon;
-import selbevik.Entities.EntityDigimonGetSet;
 import selbevik.Items.DigimobItems;
 
 import java.util.UUID;
@@ -35,7 +34,6 @@ public class SelbevikEventHandler {
             EntityPlayer player = (EntityPlayer) joinevent.getEntity();
 
             DigimonPlayerCapability.IDigimonPlayerCapability props = DigimonPlayerCapability.getPlayerSkills(player);
-            player.func_110124_au(); //getUniqueID();
 
 
             props.setDigimonID(-1);
@@ -77,7 +75,7 @@ public class SelbevikEventHandler {
 
                 // The zero for an owner's own digimon holds only unless the untamed branch below
                 // sets a new amount.
-                if (((EntityDigimonGetSet) event.getEntity()).isOwner(player))
+                if (digimon.isOwner(player))
                     event.setAmount(0f);
 
 
@@ -138,8 +136,6 @@ public class SelbevikEventHandler {
         // A digimon hitting a player deals a fixed amount by its digiLevel, from 1 at -1 up to 10
         // at 4. Any other digiLevel keeps the original amount.
         if (event.getEntity() instanceof EntityPlayer) {
-            EntityPlayer player = ((EntityPlayer) event.getEntity());
-
             if (event.getSource().func_76346_g() instanceof EntityDigimon) {
                 EntityDigimon attackingdigimon = (EntityDigimon) event.getSource().func_76346_g();
 
