@@ -13,7 +13,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
@@ -24,9 +23,8 @@ public class World {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
     private long worldTime;
-    /** Host side: weather and the biome everywhere in this world. */
+    /** Host side: the weather. */
     public boolean raining, thundering;
-    public Biome biome;
 
     public long func_72820_D() { return worldTime; }
     public void func_72877_b(long time) { worldTime = time; }
@@ -35,7 +33,6 @@ public class World {
     public boolean func_72911_I() { return thundering; }
     public BlockPos func_175694_M() { return new BlockPos(0, 64, 0); }
     public int func_181545_F() { return 63; }
-    public Biome getBiomeForCoordsBody(BlockPos pos) { return biome; }
 
     /** As the host does, a player is among the world's players before the join event is posted. */
     public boolean func_72838_d(Entity entity) {

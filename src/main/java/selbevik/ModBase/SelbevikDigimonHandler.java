@@ -1,6 +1,5 @@
 package selbevik.ModBase;
 
-import selbevik.Biomes.DigimonBiomeDecorator;
 import selbevik.Biomes.DigimonConfig;
 import selbevik.Entities.EntityDigimon;
 
@@ -30,10 +29,8 @@ public class SelbevikDigimonHandler {
         if (event.getEntity() instanceof EntityDigimon) {
 
             EntityDigimon digimon = (EntityDigimon) event.getEntity();
-            ((EntityDigimon) event.getEntity()).field_70170_p.getBiomeForCoordsBody(digimon.func_180425_c());
-            new DigimonBiomeDecorator();
             Random r = new Random();
-            World world = ((EntityDigimon) event.getEntity()).field_70170_p;
+            World world = digimon.field_70170_p;
 
             //digimonlevel randomizer
             if (digimon.getLevel() < 0) {
@@ -44,18 +41,18 @@ public class SelbevikDigimonHandler {
                 // its X and Z multiplied by 10. Otherwise it is the configured SPAWNX/SPAWNZ at
                 // that position's Y.
                 if (DigimonConfig.SPAWNX == 0.00F && DigimonConfig.SPAWNZ == 0.00F)
-                    distance = Math.sqrt((((double) digimon.func_180425_c().func_177954_c(world.func_175694_M().func_177958_n() * 10, world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p() * 10))));
+                    distance = Math.sqrt(digimon.func_180425_c().func_177954_c(world.func_175694_M().func_177958_n() * 10, world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p() * 10));
                 else
-                    distance = Math.sqrt((((double) digimon.func_180425_c().func_177954_c(DigimonConfig.SPAWNX, world.func_175694_M().func_177956_o(), DigimonConfig.SPAWNZ))));
+                    distance = Math.sqrt(digimon.func_180425_c().func_177954_c(DigimonConfig.SPAWNX, world.func_175694_M().func_177956_o(), DigimonConfig.SPAWNZ));
 
 
                 // DISTANCE below 10 falls back to 50 blocks per level. Level is 1 + floor(distance
                 // / divisor + random in [0,1)): at distance 230 with divisor 50 it is 5, or 6 with
                 // 60% chance, the fractional part.
                 if (DigimonConfig.DISTANCE < 10) {
-                    digimon.setLevel((int) ((level + Math.floor(((distance / 50) + Math.random() * 1)))));
+                    digimon.setLevel((int) (level + Math.floor(distance / 50 + Math.random())));
                 } else
-                    digimon.setLevel((int) ((level + Math.floor(((distance / (DigimonConfig.DISTANCE)) + Math.random() * 1)))));
+                    digimon.setLevel((int) (level + Math.floor(distance / DigimonConfig.DISTANCE + Math.random())));
                 // Chooses one of six personality indexes, and only while no personality is set.
                 if (digimon.getPersonality() == "") digimon.createPersonality(r.nextInt(6));
                 // digiLevel 0 gets one fixed template whatever its level. digiLevel 1 and up use
@@ -90,8 +87,6 @@ public class SelbevikDigimonHandler {
 
                     if (digimon.getLevel() > 90) digimon.setStatParams(700f, 700, 160, 160, 160, 160, 5);
                 }
-
-                if (digimon.getPersonality().equals("Balanced")) ;
 
                 // Personality bonuses of +5 come after the template because the template would
                 // otherwise replace them.
@@ -135,29 +130,27 @@ public class SelbevikDigimonHandler {
      * entity fixes its stats.
      */
     @SubscribeEvent
-    public void onEntityConstructing(LivingEvent.LivingUpdateEvent event)
+    public void onUpdateSetUp(LivingEvent.LivingUpdateEvent event)
     {
         if (event.getEntity() instanceof EntityDigimon) {
 
             EntityDigimon digimon = (EntityDigimon) event.getEntity();
-            ((EntityDigimon) event.getEntity()).field_70170_p.getBiomeForCoordsBody(digimon.func_180425_c());
-            new DigimonBiomeDecorator();
             Random r = new Random();
-            World world = ((EntityDigimon) event.getEntity()).field_70170_p;
+            World world = digimon.field_70170_p;
 
             if (digimon.getLevel() < 0) {
                 if (digimon.getPersonality() == "") digimon.createPersonality(r.nextInt(6));
                 int level = 1;
                 double distance;
                 if (DigimonConfig.SPAWNX == 0.00F && DigimonConfig.SPAWNZ == 0.00F)
-                    distance = Math.sqrt((((double) digimon.func_180425_c().func_177954_c(world.func_175694_M().func_177958_n() * 10, world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p() * 10))));
+                    distance = Math.sqrt(digimon.func_180425_c().func_177954_c(world.func_175694_M().func_177958_n() * 10, world.func_175694_M().func_177956_o(), world.func_175694_M().func_177952_p() * 10));
                 else
-                    distance = Math.sqrt((((double) digimon.func_180425_c().func_177954_c(DigimonConfig.SPAWNX, world.func_175694_M().func_177956_o(), DigimonConfig.SPAWNZ))));
+                    distance = Math.sqrt(digimon.func_180425_c().func_177954_c(DigimonConfig.SPAWNX, world.func_175694_M().func_177956_o(), DigimonConfig.SPAWNZ));
 
                 if (DigimonConfig.DISTANCE < 10) {
-                    digimon.setLevel((int) ((level + Math.floor(((distance / 50) + Math.random() * 1)))));
+                    digimon.setLevel((int) (level + Math.floor(distance / 50 + Math.random())));
                 } else
-                    digimon.setLevel((int) ((level + Math.floor(((distance / (DigimonConfig.DISTANCE)) + Math.random() * 1)))));
+                    digimon.setLevel((int) (level + Math.floor(distance / DigimonConfig.DISTANCE + Math.random())));
                 if (digimon.digiLevel == 0) digimon.setStatParams(25f, 25, 10, 10, 10, 10, 5);
                 if (digimon.digiLevel >= 1) {
                     if (digimon.getLevel() <= 10) digimon.setStatParams(15f, 15, 8, 8, 8, 8, 5);
@@ -188,8 +181,6 @@ public class SelbevikDigimonHandler {
                     if (digimon.getLevel() > 90) digimon.setStatParams(700f, 700, 165, 165, 165, 165, 5);
                 }
 
-                if (digimon.getPersonality().equals("Balanced")) ;
-
                 if (digimon.getPersonality().equals("Headstrong"))
                     digimon.setAttack(digimon.getAttack() + 5);
                 if (digimon.getPersonality().equals("Cautious"))
@@ -214,8 +205,7 @@ public class SelbevikDigimonHandler {
     public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
 
         if (event.getEntity() instanceof EntityDigimon) {
-            EntityDigimon digimon = ((EntityDigimon) event.getEntity());
-            new Random();
+            EntityDigimon digimon = (EntityDigimon) event.getEntity();
 
             digimon.expgain = digimon.getNeededExp() / 10 + digimon.digiLevel * 2;
             digimon.bitgain = digimon.getNeededExp() / 10;
