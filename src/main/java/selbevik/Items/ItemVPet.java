@@ -59,24 +59,23 @@ public class ItemVPet extends SelbevikGeneralItem {
 	
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
-		ItemStack S = player.func_184586_b(hand);
-		ExampleCapability cap = (ExampleCapability) player.func_184586_b(hand)
-				.getCapability(ExampleCapability.instance, null);
+		ItemStack stack = player.func_184586_b(hand);
+		ExampleCapability cap = stack.getCapability(ExampleCapability.instance, null);
 		DigimonPlayerCapability.IDigimonPlayerCapability props = DigimonPlayerCapability.getPlayerSkills(player);
 		EntityDigimon digi = (EntityDigimon) world.func_73045_a(props.getDigimonID());
 		// Must run before any accessor below, which would otherwise dereference a missing tag.
-		if (!S.func_77942_o())
+		if (!stack.func_77942_o())
         {
-            S.func_77982_d(new NBTTagCompound());
+            stack.func_77982_d(new NBTTagCompound());
         }
 		// A missing string key reads as "", so a non-empty name means a full entity record is
 		// stored and gets released.
-		if(!getDigimonName(S).equals("")){
+		if(!getDigimonName(stack).equals("")){
 			cooldown = 300;
-			EntityDigimon pet = (EntityDigimon) SelbevikEntityList.createEntityByName(getDigimonName(S), world);
+			EntityDigimon pet = (EntityDigimon) SelbevikEntityList.createEntityByName(getDigimonName(stack), world);
             // The entity is rebuilt from the saved "Digimon" compound before positioning. Reading
             // the record would otherwise overwrite the position set below.
-            pet.func_70020_e((NBTTagCompound)S.func_77978_p().func_74781_a("Digimon"));
+            pet.func_70020_e((NBTTagCompound)stack.func_77978_p().func_74781_a("Digimon"));
             if (!world.field_72995_K)
             {
                 // Places the pet one block along +X from the player at the same height. A player
@@ -87,22 +86,22 @@ public class ItemVPet extends SelbevikGeneralItem {
             }
 			// Removed on both sides so the stack no longer counts as holding a record. The "2"
 			// summary keys and "DigimonID" are left untouched.
-			S.func_77978_p().func_82580_o("Digimon");
-			S.func_77978_p().func_82580_o("DigimonName");
-			S.func_77978_p().func_82580_o("DigimonNickname");
-			S.func_77978_p().func_82580_o("DigimonHealth");
-			S.func_77978_p().func_82580_o("DigimonMaxHealth");
-			S.func_77978_p().func_82580_o("DigimonLevel");
-			S.func_77978_p().func_82580_o("DigimonOwner");
-			return new ActionResult(EnumActionResult.SUCCESS, S);
+			stack.func_77978_p().func_82580_o("Digimon");
+			stack.func_77978_p().func_82580_o("DigimonName");
+			stack.func_77978_p().func_82580_o("DigimonNickname");
+			stack.func_77978_p().func_82580_o("DigimonHealth");
+			stack.func_77978_p().func_82580_o("DigimonMaxHealth");
+			stack.func_77978_p().func_82580_o("DigimonLevel");
+			stack.func_77978_p().func_82580_o("DigimonOwner");
+			return new ActionResult(EnumActionResult.SUCCESS, stack);
 		}
 		 // Store path, server only, and only while the player has a current digimon ID above 0
 		 // (joining sets it to -1, meaning none) whose digimon is still alive in the world.
 		 if(!world.field_72995_K && props.getDigimonID() > 0 && digi != null && digi.func_70089_S()){
 			 // A stack already holding an ID selects that digimon rather than storing the current
 			 // one.
-			 if(getDigimonID(S) > 0){
-				 props.SelectVPetDigimon(getDigimonID(S)); 
+			 if(getDigimonID(stack) > 0){
+				 props.SelectVPetDigimon(getDigimonID(stack)); 
 			 }else{
 				 
 				 // Only digimon with a DigiBank identifier above 0 can be stored. Otherwise the
@@ -111,13 +110,13 @@ public class ItemVPet extends SelbevikGeneralItem {
 					 // Every field is copied and the bank entry updated before the entity is
 					 // removed below, because those reads need the live entity.
 					 digi.isInVPet = true;
-					 setDigimonID(S, digi.digiidentifier); 
-					 setDigimonName2(S, digi.func_70005_c_());
-					 setDigimonNickname2(S, digi.getNickname());
-					 setDigimonLevel2(S, digi.getLevel()); 
-					 setDigimonOwner2(S, digi.getOwner().func_70005_c_()); 
+					 setDigimonID(stack, digi.digiidentifier); 
+					 setDigimonName2(stack, digi.func_70005_c_());
+					 setDigimonNickname2(stack, digi.getNickname());
+					 setDigimonLevel2(stack, digi.getLevel()); 
+					 setDigimonOwner2(stack, digi.getOwner().func_70005_c_()); 
 					 props.updateSavedDigimon(digi, digi.digiidentifier);
-					 CommandChatHandler.sendChat(player, "V-Pet synced" + " to " + digi.getNickname() + "!");
+					 CommandChatHandler.sendChat(player, "V-Pet synced to " + digi.getNickname() + "!");
 					 digi.func_70106_y();
 				 }else{
 				 	CommandChatHandler.sendChat(player, "Cannot store digimon not saved to the DigiBank!");
@@ -126,16 +125,15 @@ public class ItemVPet extends SelbevikGeneralItem {
 			 }
 		 }else{
 			 // With no current digimon, only a stack that already holds an ID does anything.
-			 if(!world.field_72995_K && getDigimonID(S) > 0){
-				 props.SelectVPetDigimon(getDigimonID(S)); 
+			 if(!world.field_72995_K && getDigimonID(stack) > 0){
+				 props.SelectVPetDigimon(getDigimonID(stack)); 
 			 }
 		 }
-		return new ActionResult(EnumActionResult.SUCCESS, S);
+		return new ActionResult(EnumActionResult.SUCCESS, stack);
 	}
 	
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		DigimonPlayerCapability.getPlayerSkills(player);
 		if (!stack.func_77942_o())
         {
 			stack.func_77982_d(new NBTTagCompound());
