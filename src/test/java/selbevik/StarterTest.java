@@ -24,12 +24,12 @@ public class StarterTest extends ModTestBase {
 		run("click 1");
 		run("escape");
 		GuiDigimonTest2 pick = (GuiDigimonTest2) Minecraft.func_71410_x().field_71462_r;
-		assertTrue(run("screen").contains("2: " + I18n.func_74838_a("entity.selbevik." + GuiDigimonTest2.partnernames[pick.r3] + ".name")));
+		assertTrue(run("screen").contains("2: " + I18n.func_74838_a("entity.selbevik." + GuiDigimonTest2.partnernames[pick.choice3] + ".name")));
 		int before = Launcher.world.field_72996_f.size();
 		assertTrue(run("click 2").contains("Your partner"));
 		assertEquals(before + 1, Launcher.world.field_72996_f.size());
 		EntityDigimon partner = last();
-		assertEquals("Entity" + GuiDigimonTest2.partnernames[pick.r3], partner.getClass().getSimpleName());
+		assertEquals("Entity" + GuiDigimonTest2.partnernames[pick.choice3], partner.getClass().getSimpleName());
 		assertTrue(partner.isOwner(Launcher.player) && partner.digiLevel == 0);
 		assertEquals(partner.func_145782_y(), DigimonPlayerCapability.getPlayerSkills(Launcher.player).getDigimonID());
 	}
@@ -40,7 +40,7 @@ public class StarterTest extends ModTestBase {
 			run("use");
 			run("click 1");
 			GuiDigimonTest2 pick = (GuiDigimonTest2) Minecraft.func_71410_x().field_71462_r;
-			for (int r : new int[] {pick.r1, pick.r2, pick.r3, pick.r4}) assertTrue(r >= 0 && r < GuiDigimonTest2.partnernames.length);
+			for (int r : new int[] {pick.choice1, pick.choice2, pick.choice3, pick.choice4}) assertTrue(r >= 0 && r < GuiDigimonTest2.partnernames.length);
 			run("click 4");
 		}
 		EntityDigimon shown = create("Koromon");

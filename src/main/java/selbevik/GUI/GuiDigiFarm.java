@@ -14,29 +14,29 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Container screen that steps through a list by index and sends each choice to the server as a
- * DigiFarmMessage. listcheck is the only state kept on the client.
+ * DigiFarmMessage. listindex is the only state kept on the client.
  */
 public class GuiDigiFarm extends GuiContainer {
 	
-    public static final ResourceLocation digimonlisttexture = new ResourceLocation("selbevik", "textures/gui/guidigivice.png");
+    public static final ResourceLocation digivicetexture = new ResourceLocation("selbevik", "textures/gui/guidigivice.png");
 
     /**
      * This index is sent with every message. It starts at 0 and moves by one for each Back or Next
      * press, and no upper bound is checked here.
      */
-    public int listcheck = 0;
+    public int listindex = 0;
     
     public TileEntityDigiFarm machine;
     EntityPlayer player;
     
 	DigimonPlayerCapability.IDigimonPlayerCapability props = DigimonPlayerCapability.getPlayerSkills(player);
     
-	public GuiDigiFarm(EntityPlayer p, TileEntityDigiFarm tileentity)
+	public GuiDigiFarm(EntityPlayer player, TileEntityDigiFarm tileentity)
     {
         super(new ContainerDigiFarm(tileentity));
     	this.field_146999_f = 25;
     	this.field_147000_g = 25;
-        player = p;
+        this.player = player;
         machine = tileentity;
     }
 	
@@ -62,15 +62,15 @@ public class GuiDigiFarm extends GuiContainer {
         if(guibutton.field_146127_k == 0)
         {
             this.field_146297_k.func_147108_a(null);
-            listcheck = 0;
+            listindex = 0;
         }
         if(guibutton.field_146127_k == 1)
         {
         	
-        	listcheck = listcheck - 1;
+        	listindex = listindex - 1;
             // The new index is sent before the check below, so the server also receives -1.
-            selbevik_2.snw.sendToServer(new DigiFarmMessage(-1, listcheck));
-            if (listcheck == -1)
+            selbevik_2.snw.sendToServer(new DigiFarmMessage(-1, listindex));
+            if (listindex == -1)
             {
                 this.field_146297_k.func_147108_a(null);
             }
@@ -78,18 +78,18 @@ public class GuiDigiFarm extends GuiContainer {
         }
         if(guibutton.field_146127_k == 2)
         {
-        	listcheck = listcheck + 1;
-            selbevik_2.snw.sendToServer(new DigiFarmMessage(1, listcheck));
+        	listindex = listindex + 1;
+            selbevik_2.snw.sendToServer(new DigiFarmMessage(1, listindex));
             
         }
         if(guibutton.field_146127_k == 3)
         {
-        	selbevik_2.snw.sendToServer(new DigiFarmMessage(0, listcheck));
+        	selbevik_2.snw.sendToServer(new DigiFarmMessage(0, listindex));
             this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 4)
         {
-        	selbevik_2.snw.sendToServer(new DigiFarmMessage(3, listcheck));
+        	selbevik_2.snw.sendToServer(new DigiFarmMessage(3, listindex));
             this.field_146297_k.func_147108_a(null);
         }
     }
@@ -100,9 +100,9 @@ public class GuiDigiFarm extends GuiContainer {
     }
 	
 	@Override
-	protected void func_73864_a(int i, int j, int k) throws IOException
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
-		super.func_73864_a(i, j, k);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
     public void easyString(String text, int x, int y) {

@@ -22,7 +22,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class GuiDigimonDigivolve extends GuiScreen
 {
-    public static final ResourceLocation digimonlisttexture = new ResourceLocation("selbevik", "textures/gui/guidigivice.png");
+    public static final ResourceLocation digivicetexture = new ResourceLocation("selbevik", "textures/gui/guidigivice.png");
     private int xSize = 256;
     private int ySize = 199;
     private int guiLeft;
@@ -30,10 +30,10 @@ public class GuiDigimonDigivolve extends GuiScreen
 	public EntityDigimon digi;
     EntityPlayer player;
 	
-	public GuiDigimonDigivolve(EntityDigimon digimon, EntityPlayer player2)
+	public GuiDigimonDigivolve(EntityDigimon digimon, EntityPlayer player)
 	{
 		this.digi = digimon;
-        this.player = player2;
+        this.player = player;
 	}
 	
     public void func_73866_w_()
@@ -86,30 +86,30 @@ public class GuiDigimonDigivolve extends GuiScreen
         	// Energy is set to 0 on this client before the server is asked to degenerate.
         	digi.setEnergy(0);
             selbevik_2.snw.sendToServer(new DegenerateMessage(digi.func_145782_y(), 0));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 2)
         {
         	
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 3)
         {
         	// 24000L is the first argument here, ahead of the entity id, while the other messages
         	// take the id first.
         	selbevik_2.snw.sendToServer(new HatchTimerMessage(24000L, digi.func_145782_y()));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 4)
         {
         	// Praise and Discipline send the same message, with +5 and -5.
         	selbevik_2.snw.sendToServer(new HappinessMessage(digi.func_145782_y(), 5));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 5)
         {
         	selbevik_2.snw.sendToServer(new HappinessMessage(digi.func_145782_y(), -5));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 6)
         {
@@ -118,18 +118,18 @@ public class GuiDigimonDigivolve extends GuiScreen
         if(guibutton.field_146127_k == 7)
         {
         	selbevik_2.snw.sendToServer(new StoreDigimonMessage(digi.func_145782_y()));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
     }
 	
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(digimonlisttexture);
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(digivicetexture);
 		
         this.func_73729_b(guiLeft, guiTop, 0, 0, this.xSize, this.ySize);
                 		
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		//credits display
 		easyString(("Credits: " + digi.credits), this.guiLeft - 110, this.guiTop + 210);
                 
@@ -157,9 +157,9 @@ public class GuiDigimonDigivolve extends GuiScreen
     }
 
 	@Override
-	protected void func_73864_a(int i, int j, int k) throws IOException
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
-		super.func_73864_a(i, j, k);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
     public void easyString(String text, int x, int y) {

@@ -39,13 +39,13 @@ public class GuiDigimonDigivolve2 extends GuiScreen
 		{
 			selbevik_2.snw.sendToServer(new DigivolveMessage(digi.func_145782_y(), guibutton.field_146127_k));
 		}
-		this.field_146297_k.func_147108_a((GuiScreen)null);
+		this.field_146297_k.func_147108_a(null);
 	}
 
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		this.func_73731_b(this.field_146289_q, "Digivolve " + digi.func_70005_c_() + " into:", this.field_146294_l / 2 - 50, 20, 0xffffff);
 	}
 

@@ -26,9 +26,9 @@ public class GuiDigimonInventory extends GuiContainer
     /**
      * Last mouse position, stored as floats on every frame.
      */
-    private float xSize_lo;
+    private float oldMouseX;
     
-    private float ySize_lo;
+    private float oldMouseY;
 	
 	public static final ResourceLocation digimoninv = new ResourceLocation("selbevik", "textures/gui/guidigiinv.png");
 
@@ -50,8 +50,8 @@ public class GuiDigimonInventory extends GuiContainer
 	public void func_73863_a(int mouseX, int mouseY, float f)
 	{
 		super.func_73863_a(mouseX, mouseY, f);
-        xSize_lo = mouseX;
-        ySize_lo = mouseY;
+        oldMouseX = mouseX;
+        oldMouseY = mouseY;
         
         // The Close buttons are added on the first frame only (and again after a resize clears them).
         if (this.field_146292_n.size() < 2)

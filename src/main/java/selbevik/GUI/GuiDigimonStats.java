@@ -29,13 +29,13 @@ public class GuiDigimonStats extends GuiScreen
 	@Override
 	protected void func_146284_a(GuiButton guibutton)
 	{
-		this.field_146297_k.func_147108_a((GuiScreen)null);
+		this.field_146297_k.func_147108_a(null);
 	}
 
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		String[] lines = {
 				digi.func_70005_c_() + " \"" + digi.getNickname() + "\"  Level " + digi.getLevel(),
 				"Health: " + (int) digi.func_110143_aJ() + "/" + (int) digi.func_110138_aP(),

@@ -50,7 +50,7 @@ public class GuiDigimonStatus extends GuiScreen
     {        
         if(guibutton.field_146127_k == 0)
         {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 1)
         {
@@ -59,24 +59,24 @@ public class GuiDigimonStatus extends GuiScreen
             selbevik_2.snw.sendToServer(new DigiFarmMessage(4, ItemVPet.getDigimonID(vpetstack)));
             // The clear only touches the stack held by this screen.
             ItemVPet.setDigimonID(vpetstack, 0);
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
     }
 	
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(digimonlisttexture);
 		
         this.func_73729_b(guiLeft, guiTop, 0, 0, this.xSize, this.ySize);
                 		
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	protected void func_73864_a(int i, int j, int k) throws IOException
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
-		super.func_73864_a(i, j, k);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
     public void easyString(String text, int x, int y) {

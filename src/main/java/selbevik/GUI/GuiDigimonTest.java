@@ -19,7 +19,7 @@ import net.minecraft.util.text.translation.I18n;
  */
 public class GuiDigimonTest extends GuiScreen
 {
-    public static final ResourceLocation digimonlisttexture = new ResourceLocation("selbevik", "textures/gui/guistarter.png");
+    public static final ResourceLocation startertexture = new ResourceLocation("selbevik", "textures/gui/guistarter.png");
     
     public static final ResourceLocation extras = new ResourceLocation("selbevik", "textures/gui/guistarterextras.png");
     private int xSize = 256;
@@ -30,10 +30,10 @@ public class GuiDigimonTest extends GuiScreen
 	EntityDigimon digi;
 	EntityPlayer player;
 	
-	public GuiDigimonTest(EntityDigimon digimon, EntityPlayer player2)
+	public GuiDigimonTest(EntityDigimon digimon, EntityPlayer player)
 	{
 		this.digi = digimon;
-		this.player = player2;
+		this.player = player;
 	}
 	
     @Override
@@ -54,7 +54,7 @@ public class GuiDigimonTest extends GuiScreen
         if(guibutton.field_146127_k == 0)
         {
         	CommandChatHandler.sendChat(player, " This feature will be coming at some point in 1.12!");
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
         if(guibutton.field_146127_k == 1)
         {
@@ -64,9 +64,9 @@ public class GuiDigimonTest extends GuiScreen
     }
 	
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(digimonlisttexture);
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(startertexture);
 		
         this.func_73729_b(guiLeft, guiTop, 0, 0, this.xSize, this.ySize);
 		
@@ -77,18 +77,18 @@ public class GuiDigimonTest extends GuiScreen
 		func_73729_b(-10 + this.guiLeft, 198 + this.guiTop, 0, 0, 16, 16);
         func_73729_b(249 + this.guiLeft, 188 + this.guiTop, 16, 0, 32, 32);
 		GuiInventory.func_147046_a(260 + this.guiLeft, 115 + this.guiTop, 20, 0.0F, 0.0F, digi);
-		easyString(("\u00A7b" + I18n.func_74838_a("gennai1.txt").toString()), this.guiLeft + 82, this.guiTop + 40);
-		easyString(("\u00A7b" + I18n.func_74838_a("gennai2.txt").toString()), this.guiLeft + 42, this.guiTop + 84);
-		easyString(("\u00A7b" + I18n.func_74838_a("gennai3.txt").toString()), this.guiLeft + 72, this.guiTop + 98);
+		easyString(("\u00A7b" + I18n.func_74838_a("gennai1.txt")), this.guiLeft + 82, this.guiTop + 40);
+		easyString(("\u00A7b" + I18n.func_74838_a("gennai2.txt")), this.guiLeft + 42, this.guiTop + 84);
+		easyString(("\u00A7b" + I18n.func_74838_a("gennai3.txt")), this.guiLeft + 72, this.guiTop + 98);
                 		
 		// Buttons are drawn last, on top of the panel and the text.
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	protected void func_73864_a(int i, int j, int k) throws IOException
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
-		super.func_73864_a(i, j, k);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
     public void easyString(String text, int x, int y) {

@@ -21,7 +21,7 @@ import net.minecraft.util.text.translation.I18n;
  */
 public class GuiDigimonTest2 extends GuiScreen
 {
-    public static final ResourceLocation digimonlisttexture = new ResourceLocation("selbevik", "textures/gui/guistarter2.png");
+    public static final ResourceLocation startertexture = new ResourceLocation("selbevik", "textures/gui/guistarter2.png");
     private int xSize = 256;
     private int ySize = 256;
     private int guiLeft;
@@ -35,34 +35,33 @@ public class GuiDigimonTest2 extends GuiScreen
     public static final String partnernames[] = {"Koromon", "Tsunomon", "Yokomon", "Motimon", "Tanemon", "Bukamon", "Tokomon", "Nyaromon", "Pagumon", "DemiMeramon", "Kapurimon", "DemiVeemon", "Poromon", "Upamon", "Gigimon", "Viximon", "Gummymon", "Wanyamon", "Budmon", "Koromon"};
 	EntityDigimon digi;
 	EntityPlayer player;
-	public int r1;
-	public int r2;
-	public int r3;
-	public int r4;
+	public int choice1;
+	public int choice2;
+	public int choice3;
+	public int choice4;
 	
-	public GuiDigimonTest2(EntityDigimon digimon, EntityPlayer player2, GuiDigimonTest screen)
+	public GuiDigimonTest2(EntityDigimon digimon, EntityPlayer player, GuiDigimonTest screen)
 	{
 		this.digi = digimon;
-		this.player = player2;
+		this.player = player;
 		this.prevScreen = screen;
-        // (length - 1) + 1 is just length, so each pick falls in 0..19 for the 20 entries.
-        this.r1 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
-        this.r2 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
-        this.r3 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
-        this.r4 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
+        this.choice1 = player.func_70681_au().nextInt(partnernames.length);
+        this.choice2 = player.func_70681_au().nextInt(partnernames.length);
+        this.choice3 = player.func_70681_au().nextInt(partnernames.length);
+        this.choice4 = player.func_70681_au().nextInt(partnernames.length);
         
         // reroll once when a choice collides with another
-        if (r2 == r1 || r2 == r3 || r2 == r4)
+        if (choice2 == choice1 || choice2 == choice3 || choice2 == choice4)
         {
-        	r2 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
+        	choice2 = player.func_70681_au().nextInt(partnernames.length);
         }
-        if (r3 == r1 || r3 == r2 || r3 == r4)
+        if (choice3 == choice1 || choice3 == choice2 || choice3 == choice4)
         {
-        	r3 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
+        	choice3 = player.func_70681_au().nextInt(partnernames.length);
         }
-        if (r4 == r1 || r4 == r3 || r4 == r2)
+        if (choice4 == choice1 || choice4 == choice3 || choice4 == choice2)
         {
-        	r4 = player2.func_70681_au().nextInt((partnernames.length - 1) + 1);
+        	choice4 = player.func_70681_au().nextInt(partnernames.length);
         }
 	}
 	
@@ -73,10 +72,10 @@ public class GuiDigimonTest2 extends GuiScreen
         this.guiTop = (this.field_146295_m - this.ySize) / 2;
         // Labels use the lang key entity.selbevik.<name>.name. For example, index 1 gives
         // entity.selbevik.Tsunomon.name.
-        this.field_146292_n.add(new GuiButton(0, guiLeft, 102 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[r1].toString() + ".name")));
-        this.field_146292_n.add(new GuiButton(1, 175 + this.guiLeft, 102 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[r2].toString() + ".name")));
-        this.field_146292_n.add(new GuiButton(2, guiLeft, 172 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[r3].toString() + ".name")));
-        this.field_146292_n.add(new GuiButton(3, 175 + this.guiLeft, 172 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[r4].toString() + ".name")));
+        this.field_146292_n.add(new GuiButton(0, guiLeft, 102 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[choice1] + ".name")));
+        this.field_146292_n.add(new GuiButton(1, 175 + this.guiLeft, 102 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[choice2] + ".name")));
+        this.field_146292_n.add(new GuiButton(2, guiLeft, 172 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[choice3] + ".name")));
+        this.field_146292_n.add(new GuiButton(3, 175 + this.guiLeft, 172 + this.guiTop, 82, 20, I18n.func_74838_a("entity.selbevik." + partnernames[choice4] + ".name")));
         this.field_146292_n.add(new GuiButton(4, 90 + this.guiLeft, 140 + this.guiTop, 82, 20, I18n.func_74838_a("randomoption.txt")));
     }
 
@@ -89,30 +88,30 @@ public class GuiDigimonTest2 extends GuiScreen
 
         if(guibutton.field_146127_k == 0)
         {
-    		props.getChosenDigimon(r1);
-            selbevik_2.snw.sendToServer(new ChosenMessage(r1));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+    		props.getChosenDigimon(choice1);
+            selbevik_2.snw.sendToServer(new ChosenMessage(choice1));
+            this.field_146297_k.func_147108_a(null);
         }
         
         if(guibutton.field_146127_k == 1)
         {
-    		props.getChosenDigimon(r2);
-            selbevik_2.snw.sendToServer(new ChosenMessage(r2));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+    		props.getChosenDigimon(choice2);
+            selbevik_2.snw.sendToServer(new ChosenMessage(choice2));
+            this.field_146297_k.func_147108_a(null);
         }
         
         if(guibutton.field_146127_k == 2)
         {
-    		props.getChosenDigimon(r3);
-            selbevik_2.snw.sendToServer(new ChosenMessage(r3));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+    		props.getChosenDigimon(choice3);
+            selbevik_2.snw.sendToServer(new ChosenMessage(choice3));
+            this.field_146297_k.func_147108_a(null);
         }
         
         if(guibutton.field_146127_k == 3)
         {
-    		props.getChosenDigimon(r4);
-            selbevik_2.snw.sendToServer(new ChosenMessage(r4));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+    		props.getChosenDigimon(choice4);
+            selbevik_2.snw.sendToServer(new ChosenMessage(choice4));
+            this.field_146297_k.func_147108_a(null);
         }
 
         if(guibutton.field_146127_k == 4)
@@ -120,19 +119,19 @@ public class GuiDigimonTest2 extends GuiScreen
     		// The random option uses digi.randomchosen, not a fifth roll made by this screen.
     		props.getChosenDigimon(digi.randomchosen);
             selbevik_2.snw.sendToServer(new ChosenMessage(digi.randomchosen));
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }
     }
 	
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(digimonlisttexture);
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(startertexture);
 		
         this.func_73729_b(guiLeft, guiTop, 0, 0, this.xSize, this.ySize);
                 		
 		// The model and text are drawn after super, so they sit above the buttons.
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
         
 		GuiInventory.func_147046_a(280 + this.guiLeft, 195 + this.guiTop, 20, 0.0F, 0.0F, digi);
 		easyString(("\u00A7e" + I18n.func_74838_a("gennai5.txt")), this.guiLeft + 50, this.guiTop + 40);
@@ -155,9 +154,9 @@ public class GuiDigimonTest2 extends GuiScreen
 	}
 	
 	@Override
-	protected void func_73864_a(int i, int j, int k) throws IOException
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
-		super.func_73864_a(i, j, k);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
     public void easyString(String text, int x, int y) {
