@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockSand;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -31,9 +30,9 @@ public class DigimonBiomes extends Biome
 	public static Biome highlandbiome;
 	public static Biome mudlandsbiome;
 
-    public DigimonBiomes(BiomeProperties biomeId)
+    public DigimonBiomes(BiomeProperties properties)
     {
-        super(biomeId);
+        super(properties);
         // Replaces the decorator the superclass set up with the one built by the override below.
         this.field_76760_I = this.func_76729_a();
     }
@@ -135,74 +134,74 @@ public class DigimonBiomes extends Biome
 
 	// Replaces digistone columns with the biome's top and filler blocks, like the vanilla terrain pass
 	public final void genBiomeModdedTerrain(World worldIn, Random rand,  ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal) {
-		int i = worldIn.func_181545_F();
-			IBlockState iblockstate = this.field_76752_A;
-			IBlockState iblockstate1 = this.field_76753_B;
-			int j = -1;
+		int seaLevel = worldIn.func_181545_F();
+			IBlockState top = this.field_76752_A;
+			IBlockState filler = this.field_76753_B;
+			int remaining = -1;
 			// Depth of the filler run under a surface block. For example, noiseVal 3.0 gives 1 + 3
 			// + at most 0.25, truncated to 4.
-			int k = (int)(noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
+			int fillerDepth = (int)(noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
 			// The primer is indexed with the z offset first and the x offset second. Reads and
 			// writes use the same pair, so keep them matched.
-			int x2 = x & 15;
-			int y2 = z & 15;
+			int localX = x & 15;
+			int localZ = z & 15;
 			BlockPos.MutableBlockPos blockPos = new BlockPos.MutableBlockPos();
 
-			// Scans from the top down. j is -1 while in air, so the next digistone found is
+			// Scans from the top down. remaining is -1 while in air, so the next digistone found is
 			// treated as a surface block.
-			for (int j1 = 255; j1 >= 0; --j1) {
+			for (int y = 255; y >= 0; --y) {
 
 				// y 0 always takes field_185367_c because no roll is below 0. At y 3, 3 of the 5
 				// rolls keep the terrain.
-				if (j1 > rand.nextInt(5)) {
+				if (y > rand.nextInt(5)) {
 
-					IBlockState block = chunkPrimerIn.func_177856_a(y2, j1, x2);
+					IBlockState state = chunkPrimerIn.func_177856_a(localZ, y, localX);
 
-					if (block.func_185904_a() == Material.field_151579_a) {
-						j = -1;
+					if (state.func_185904_a() == Material.field_151579_a) {
+						remaining = -1;
 
-					} else if (block.func_177230_c() == DigimobBlocks.digistone) {
-						if (j == -1) {
-							if (k <= 0) {
-								iblockstate = field_185366_b;
-								iblockstate1 = DigimobBlocks.digistone.func_176223_P();
-							} else if (j1 >= i - 4 && j1 <= i + 1) {
-								iblockstate = this.field_76752_A;
-								iblockstate1 = this.field_76753_B;
+					} else if (state.func_177230_c() == DigimobBlocks.digistone) {
+						if (remaining == -1) {
+							if (fillerDepth <= 0) {
+								top = field_185366_b;
+								filler = DigimobBlocks.digistone.func_176223_P();
+							} else if (y >= seaLevel - 4 && y <= seaLevel + 1) {
+								top = this.field_76752_A;
+								filler = this.field_76753_B;
 							}
-							if (j1 < i && (iblockstate == null || iblockstate.func_185904_a() == Material.field_151579_a)) {
-								if (this.func_180626_a(blockPos.func_181079_c(x, j1, z)) < 0.15F) {
-									iblockstate = DigimobBlocks.digiice.func_176223_P();
+							if (y < seaLevel && (top == null || top.func_185904_a() == Material.field_151579_a)) {
+								if (this.func_180626_a(blockPos.func_181079_c(x, y, z)) < 0.15F) {
+									top = DigimobBlocks.digiice.func_176223_P();
 								} else {
-									iblockstate = field_185372_h;
+									top = field_185372_h;
 								}
 							}
-							j = k;
+							remaining = fillerDepth;
 
-							if (j1 >= i - 1) {
-								chunkPrimerIn.func_177855_a(y2, j1, x2, iblockstate);
-							} else if (j1 < i - 7 - k) {
-								iblockstate = field_185366_b;
-								iblockstate1 = DigimobBlocks.digistone.func_176223_P();
-								chunkPrimerIn.func_177855_a(y2, j1, x2, field_185368_d);
+							if (y >= seaLevel - 1) {
+								chunkPrimerIn.func_177855_a(localZ, y, localX, top);
+							} else if (y < seaLevel - 7 - fillerDepth) {
+								top = field_185366_b;
+								filler = DigimobBlocks.digistone.func_176223_P();
+								chunkPrimerIn.func_177855_a(localZ, y, localX, field_185368_d);
 							} else {
-								chunkPrimerIn.func_177855_a(y2, j1, x2, iblockstate1);
+								chunkPrimerIn.func_177855_a(localZ, y, localX, filler);
 							}
-						} else if (j > 0) {
-							--j;
-							chunkPrimerIn.func_177855_a(y2, j1, x2, iblockstate1);
+						} else if (remaining > 0) {
+							--remaining;
+							chunkPrimerIn.func_177855_a(localZ, y, localX, filler);
 
-							if (j == 0 && iblockstate1.func_177230_c() == Blocks.field_150354_m && k > 1) {
+							if (remaining == 0 && filler.func_177230_c() == Blocks.field_150354_m && fillerDepth > 1) {
 								// Extends a sand run with a sandstone-style layer of 0 to 3
 								// blocks, plus one block per level above 63. At y 70 that gives 7
 								// to 10 blocks.
-								j = rand.nextInt(4) + Math.max(0, j1 - 63);
-								iblockstate1 = iblockstate1.func_177229_b((IProperty) BlockSand.field_176504_a) == BlockSand.EnumType.RED_SAND ? field_185369_e : field_185370_f;
+								remaining = rand.nextInt(4) + Math.max(0, y - 63);
+								filler = filler.func_177229_b(BlockSand.field_176504_a) == BlockSand.EnumType.RED_SAND ? field_185369_e : field_185370_f;
 							}
 						}
 					}
 				} else {
-					chunkPrimerIn.func_177855_a(y2, j1, x2, field_185367_c);
+					chunkPrimerIn.func_177855_a(localZ, y, localX, field_185367_c);
 				}
 			}
 		}
