@@ -1,5 +1,6 @@
 package selbevik.Entities;
 
+import selbevik.GUI.GuiDigimonTest2;
 import selbevik.ModBase.CommandChatHandler;
 import selbevik.ModBase.DigimonPlayerCapability;
 import selbevik.ModBase.selbevik_2;
@@ -49,7 +50,7 @@ public class EntityDigimon extends EntityDigimonGetSet {
 
 	public EntityDigimon(World world) {
 		super(world);
-		randomchosen = this.field_70146_Z.nextInt(20);
+		randomchosen = this.field_70146_Z.nextInt(GuiDigimonTest2.partnernames.length);
 	}
 
 	public void setBasics(String name, float height, float width, int attack, int defense, int agility) {
