@@ -32,7 +32,8 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70128_L || health <= 0.0F) return false;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0.0F) return false;
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.getAmount() <= 0.0F) return false;
         func_70606_j(health - event.getAmount());
         if (health <= 0.0F) func_70106_y();
         return true;

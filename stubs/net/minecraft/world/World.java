@@ -37,7 +37,7 @@ public class World {
     /** As the host does, a player is among the world's players before the join event is posted. */
     public boolean func_72838_d(Entity entity) {
         if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)) && !(entity instanceof EntityPlayer)) return false;
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
         entity.field_70170_p = this;
         field_72996_f.add(entity);
         return true;

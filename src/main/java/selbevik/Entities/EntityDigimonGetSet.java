@@ -73,7 +73,6 @@ public abstract class EntityDigimonGetSet extends EntityLiving {
 	public int calculateDefense() { return getTotalDefense(); }
 
 	public int getAttackExp() { return attackexp; }
-	public void setAttackExp(int exp) { this.attackexp = exp; }
 	public int getDefenseExp() { return defenseexp; }
 	public void setDefenseExp(int exp) { this.defenseexp = exp; }
 	public int getAgilityExp() { return agilityexp; }

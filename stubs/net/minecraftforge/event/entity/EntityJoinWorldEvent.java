@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityJoinWorldEvent: an entity is added to a world (cancel to keep it out).
+// Stand-in for Forge's EntityJoinWorldEvent: an entity is added to a world.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -20,8 +20,7 @@ public class EventBus {
             }
     }
 
-    /** Returns whether the event was canceled. */
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Object[] l : new ArrayList<Object[]>(listeners)) {
             Method m = (Method) l[1];
             if (!m.getParameterTypes()[0].isInstance(event)) continue;
@@ -33,6 +32,5 @@ public class EventBus {
                 throw new RuntimeException(e);
             }
         }
-        return event.isCanceled();
     }
 }
